@@ -104,6 +104,8 @@ class CardFragment : Fragment() {
                     }
                     ShareUtil.putShareString("color",colorSet,requireContext())
                     huntColorAdapter.notifyDataSetChanged()
+                    recyclerView.visibility=View.VISIBLE
+                    noMessageImage.visibility=View.GONE
                 }
             }
         }

@@ -148,7 +148,7 @@ class   DashboardFragment : Fragment() {
         // The adapter does not notify on setDataList. This works only because the data is set
         // before the view is first laid out.
         jianbianAdapter.setDataList(dataList)
-        jianbianAdapter.setOnItemClickListener(object : SecondClickListener<JianbianColor>() {
+        jianbianAdapter.setOnItemClickListener(object : SecondClickListener<JianbianColor> {
             override fun secondonItemClick(data: JianbianColor) {
 
 

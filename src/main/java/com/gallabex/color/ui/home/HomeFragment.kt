@@ -79,6 +79,7 @@ payed=true
         huntColorAdapter=HuntColorAdapter(requireActivity())
     recyclerView.adapter=huntColorAdapter
 
+       dataList.clear()
        try {
             val assetManager: AssetManager = requireActivity().assets
             val inputStream: InputStream = assetManager.open("json/ColorHunt.json")

@@ -66,7 +66,7 @@ class NotificationsFragment : Fragment() {
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         huntColorAdapter = ImageColorAdapter(requireActivity())
         recyclerView.adapter = huntColorAdapter
-        dataList = notificationsViewModel.getImageUrls()
+        dataList = notificationsViewModel.imageUrls
         huntColorAdapter.dataList = dataList
         huntColorAdapter.setOnItemClickListener(object : ThirdClickListener<ImageColor> {
             override fun onItemClick(data: ImageColor) {
