@@ -1,0 +1,50 @@
+package com.gallabex.color
+
+import android.graphics.Color
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gallabex.color.ui.PayFragment
+import com.gallabex.color.ui.SharePayed
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PalettesTest {
+
+    @Test
+    fun homeListsEachPaletteOnceAlsoAfterThePayScreen() {
+        val activity = start()
+        var list = activity.findViewById<RecyclerView>(R.id.recyclerView2)
+        assertEquals(10, list.adapter!!.itemCount)
+        val item = list.holder(1).itemView
+        assertEquals("#F38181", item.findViewById<TextView>(R.id.item_color1).text)
+        assertEquals("#95E1D3", item.findViewById<TextView>(R.id.item_color4).text)
+
+        list.tap(7)
+        assertTrue(activity.screen() is PayFragment)
+        activity.back()
+        list = activity.findViewById(R.id.recyclerView2)
+        assertEquals(10, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun homePaletteSavesThePickedColourAndLockedOnesNeedPaying() {
+        val activity = start()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)
+        list.tap(1)
+        val sheet = activity.sheet()
+        assertEquals(listOf("#F38181", "#FCE38A", "#EAFFD0", "#95E1D3").map(Color::parseColor), sheet.colors())
+        sheet.pick(2)
+        assertEquals(setOf("#EAFFD0"), saved()!! - "")
+
+        list.tap(6)
+        assertTrue(activity.screen() is PayFragment)
+        SharePayed.putString("payed", "1", activity)
+        activity.back()
+        activity.findViewById<RecyclerView>(R.id.recyclerView2).tap(6)
+        assertEquals(Color.parseColor("#2B2E4A"), activity.sheet().colors()[0])
+    }
+}
