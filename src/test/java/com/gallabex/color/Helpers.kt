@@ -36,6 +36,8 @@ fun MainActivity.back() {
     idle()
 }
 
+fun MainActivity.list(id: Int): RecyclerView = screen().requireView().findViewById(id)
+
 fun RecyclerView.tap(position: Int) {
     holder(position).itemView.performClick()
     idle()

@@ -1,8 +1,8 @@
 package com.gallabex.color
 
 import android.graphics.Color
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.gallabex.color.ui.PayFragment
 import com.gallabex.color.ui.SharePayed
 import org.junit.Assert.assertEquals
@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PalettesTest {
@@ -17,7 +18,7 @@ class PalettesTest {
     @Test
     fun homeListsEachPaletteOnceAlsoAfterThePayScreen() {
         val activity = start()
-        var list = activity.findViewById<RecyclerView>(R.id.recyclerView2)
+        var list = activity.list(R.id.recyclerView2)
         assertEquals(10, list.adapter!!.itemCount)
         val item = list.holder(1).itemView
         assertEquals("#F38181", item.findViewById<TextView>(R.id.item_color1).text)
@@ -26,14 +27,14 @@ class PalettesTest {
         list.tap(7)
         assertTrue(activity.screen() is PayFragment)
         activity.back()
-        list = activity.findViewById(R.id.recyclerView2)
+        list = activity.list(R.id.recyclerView2)
         assertEquals(10, list.adapter!!.itemCount)
     }
 
     @Test
     fun homePaletteSavesThePickedColourAndLockedOnesNeedPaying() {
         val activity = start()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView2)
+        val list = activity.list(R.id.recyclerView2)
         list.tap(1)
         val sheet = activity.sheet()
         assertEquals(listOf("#F38181", "#FCE38A", "#EAFFD0", "#95E1D3").map(Color::parseColor), sheet.colors())
@@ -44,7 +45,33 @@ class PalettesTest {
         assertTrue(activity.screen() is PayFragment)
         SharePayed.putString("payed", "1", activity)
         activity.back()
-        activity.findViewById<RecyclerView>(R.id.recyclerView2).tap(6)
+        activity.list(R.id.recyclerView2).tap(6)
         assertEquals(Color.parseColor("#2B2E4A"), activity.sheet().colors()[0])
+    }
+
+    @Test
+    fun gradientsShowTheirColoursAndImageAndSaveThePick() {
+        val activity = start()
+        activity.tab(R.id.navigation_dashboard)
+        val list = activity.list(R.id.recyclerView2)
+        assertEquals(8, list.adapter!!.itemCount)
+        val item = list.holder(3).itemView
+        assertEquals("暮色", item.findViewById<TextView>(R.id.card_text).text)
+        assertEquals("#3A1C71 -> #D76D77 -> #FFAF7B", item.findViewById<TextView>(R.id.jianbianColorText).text)
+        val image = item.findViewById<ImageView>(R.id.jianbianImageView).drawable
+        assertEquals(R.drawable.jianbian4, shadowOf(image).createdFromResId)
+
+        list.tap(3)
+        val sheet = activity.sheet()
+        assertEquals(listOf("#3A1C71", "#D76D77", "#FFAF7B").map(Color::parseColor), sheet.colors())
+        sheet.pick(1)
+        assertEquals(setOf("#D76D77"), saved()!! - "")
+
+        list.tap(6)
+        assertTrue(activity.screen() is PayFragment)
+        SharePayed.putString("payed", "1", activity)
+        activity.back()
+        activity.list(R.id.recyclerView2).tap(6)
+        assertEquals(Color.parseColor("#F83600"), activity.sheet().colors()[0])
     }
 }
