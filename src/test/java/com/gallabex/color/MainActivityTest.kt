@@ -1,11 +1,25 @@
 package com.gallabex.color
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.gallabex.color.databinding.ActivityFirstBinding
+import com.gallabex.color.databinding.ActivityMainBinding
+import com.gallabex.color.databinding.CardBinding
+import com.gallabex.color.databinding.CardFragmentBinding
+import com.gallabex.color.databinding.ColorDetailBinding
+import com.gallabex.color.databinding.DialogPrivacyShowBinding
+import com.gallabex.color.databinding.FragmentChineseColorBinding
+import com.gallabex.color.databinding.FragmentDashboardBinding
+import com.gallabex.color.databinding.FragmentHomeBinding
+import com.gallabex.color.databinding.FragmentNotificationsBinding
+import com.gallabex.color.databinding.JianbianItemBinding
 import com.gallabex.color.ui.card.CardFragment
 import com.gallabex.color.ui.dashboard.DashboardFragment
 import com.gallabex.color.ui.home.HomeFragment
 import com.gallabex.color.ui.notifications.NotificationsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +47,16 @@ class MainActivityTest {
         activity.tab(R.id.navigation_home)
         assertTrue(activity.screen() is HomeFragment)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottomBar).visibility)
+    }
+
+    @Test
+    fun everyBindingBindsItsLayout() {
+        val activity = start()
+        for (binding in listOf(ActivityFirstBinding::class, ActivityMainBinding::class, CardBinding::class, CardFragmentBinding::class,
+            ColorDetailBinding::class, DialogPrivacyShowBinding::class, FragmentChineseColorBinding::class,
+            FragmentDashboardBinding::class, FragmentHomeBinding::class, FragmentNotificationsBinding::class, JianbianItemBinding::class)) {
+            val bound = binding.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, activity.layoutInflater)
+            assertNotNull((bound as ViewBinding).root)
+        }
     }
 }
