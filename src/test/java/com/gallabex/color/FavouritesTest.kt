@@ -48,8 +48,7 @@ class FavouritesTest {
     fun plusButtonSavesTheCustomColourAndShowsIt() {
         val activity = start()
         activity.tab(R.id.cardFragment)
-        activity.screen().requireView().findViewById<View>(R.id.button).performClick()
-        idle()
+        activity.click(R.id.button)
         val sheet = activity.sheet()
         val custom = sheet.requireView()
         assertEquals(View.GONE, custom.findViewById<View>(SheetsR.id.alphaSeekBar).visibility)
@@ -98,8 +97,7 @@ class FavouritesTest {
     fun chineseColourPageOffersTheColoursItHandsOver() {
         val activity = start()
         activity.tab(R.id.cardFragment)
-        activity.screen().requireView().findViewById<View>(R.id.button2).performClick()
-        idle()
+        activity.click(R.id.button2)
         val page = activity.screen() as ChineseColorFragment
         assertFalse(activity.isShowing)
         val web = page.requireView().findViewById<WebView>(R.id.chineseColorWebView)
@@ -131,13 +129,11 @@ class FavouritesTest {
         val activity = start()
         val bar = activity.findViewById<View>(R.id.bottomBar)
         activity.tab(R.id.cardFragment)
-        activity.screen().requireView().findViewById<View>(R.id.button_setting).performClick()
-        idle()
+        activity.click(R.id.button_setting)
         assertTrue(activity.screen() is SettingFragment)
         assertEquals(View.GONE, bar.visibility)
         for ((card, text) in listOf(R.id.yinsi_card to R.string.yinsi_text, R.id.xieyi_card to R.string.xieyi_text, R.id.fankui_card to R.string.fankui_text)) {
-            activity.screen().requireView().findViewById<View>(card).performClick()
-            idle()
+            activity.click(card)
             assertEquals(activity.getString(text), (activity.screen().requireView() as TextView).text)
             assertEquals(View.GONE, bar.visibility)
             activity.back()

@@ -31,6 +31,12 @@ fun MainActivity.tab(id: Int) {
 fun MainActivity.screen(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.fragments.last()
 
+/** Taps the view with this id on the screen shown. */
+fun MainActivity.click(id: Int) {
+    screen().requireView().findViewById<View>(id).performClick()
+    idle()
+}
+
 fun MainActivity.back() {
     onBackPressed()
     idle()

@@ -41,12 +41,7 @@ class PalettesTest {
         sheet.pick(2)
         assertEquals(setOf("#EAFFD0"), saved()!! - "")
 
-        list.tap(6)
-        assertTrue(activity.screen() is PayFragment)
-        SharePayed.putString("payed", "1", activity)
-        activity.back()
-        activity.list(R.id.recyclerView2).tap(6)
-        assertEquals(Color.parseColor("#2B2E4A"), activity.sheet().colors()[0])
+        activity.assertPaidRule("#2B2E4A")
     }
 
     @Test
@@ -67,11 +62,16 @@ class PalettesTest {
         sheet.pick(1)
         assertEquals(setOf("#D76D77"), saved()!! - "")
 
-        list.tap(6)
-        assertTrue(activity.screen() is PayFragment)
-        SharePayed.putString("payed", "1", activity)
-        activity.back()
-        activity.list(R.id.recyclerView2).tap(6)
-        assertEquals(Color.parseColor("#F83600"), activity.sheet().colors()[0])
+        activity.assertPaidRule("#F83600")
+    }
+
+    /** The locked item 6 opens the pay screen while unpaid, and its sheet once paid. */
+    private fun MainActivity.assertPaidRule(firstColour: String) {
+        list(R.id.recyclerView2).tap(6)
+        assertTrue(screen() is PayFragment)
+        SharePayed.putString("payed", "1", this)
+        back()
+        list(R.id.recyclerView2).tap(6)
+        assertEquals(Color.parseColor(firstColour), sheet().colors()[0])
     }
 }

@@ -1,6 +1,5 @@
 package com.gallabex.color
 
-import android.view.View
 import android.widget.TextView
 import billing.BillingService
 import com.gallabex.color.ui.PayFragment
@@ -21,19 +20,15 @@ class PayTest {
         val activity = start()
         activity.list(R.id.recyclerView2).tap(6)
         assertTrue(activity.screen() is PayFragment)
-        var pay = activity.screen().requireView()
-        pay.findViewById<View>(R.id.pay_button).performClick()
-        idle()
-        assertEquals(activity.getString(R.string.pay_failed), pay.findViewById<TextView>(R.id.pay_result).text)
+        activity.click(R.id.pay_button)
+        assertEquals(activity.getString(R.string.pay_failed), activity.screen().requireView().findViewById<TextView>(R.id.pay_result).text)
         assertNull(SharePayed.getString("payed", activity))
         activity.back()
         activity.list(R.id.recyclerView2).tap(6)
         assertTrue(activity.screen() is PayFragment)
 
         BillingService.answerPaid(true)
-        pay = activity.screen().requireView()
-        pay.findViewById<View>(R.id.pay_button).performClick()
-        idle()
+        activity.click(R.id.pay_button)
         assertEquals("1", SharePayed.getString("payed", activity))
         assertTrue(activity.screen() is HomeFragment)
         activity.list(R.id.recyclerView2).tap(6)
