@@ -119,13 +119,13 @@ class ChineseColorFragment : Fragment() {
 
 
     /**
-     * Called from page JavaScript, not on the main thread. parseColor throws
-     * IllegalArgumentException for strings it cannot parse.
+     * Called from page JavaScript, not on the main thread, so the color is added on the main
+     * thread. parseColor throws IllegalArgumentException for strings it cannot parse.
      */
     @JavascriptInterface
     fun showToast(color: String) {
         val parsedColor = Color.parseColor(color)
-        colors.add(parsedColor)
+        activity?.runOnUiThread { colors.add(parsedColor) }
 
     }
     companion object {

@@ -47,6 +47,7 @@ class ImageColorAdapter(context: Context) : RecyclerView.Adapter<ImageColorAdapt
         var imageText5: TextView
         var imageText6: TextView
         var cardView: CardView
+        var target: CustomTarget<Bitmap>? = null
 
         init {
             imageImageView = itemView.findViewById(R.id.imageView10)
@@ -76,7 +77,9 @@ class ImageColorAdapter(context: Context) : RecyclerView.Adapter<ImageColorAdapt
         // Each entry is passed straight to Glide as the load source.
         val imageUrl: String = dataList[position]
         var imageColor = ImageColor()
-        Glide
+        // A reused row drops the load it started for its earlier item.
+        holder.target?.let { Glide.with(context).clear(it) }
+        holder.target = Glide
             .with(context)
             .asBitmap()
             .load(imageUrl)
