@@ -33,7 +33,7 @@ class CardFragment : Fragment() {
 
     private lateinit var viewModel: CardViewModel
     internal var dataList:MutableList<String> = mutableListOf()
-    internal lateinit var huntColorAdapter: CardAdapter
+    internal lateinit var cardAdapter: CardAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var plusButton: Button
     private lateinit var noMessageImage:ImageView
@@ -62,8 +62,8 @@ class CardFragment : Fragment() {
         }
         recyclerView=view.findViewById(R.id.recyclerView5)
         recyclerView.layoutManager= GridLayoutManager(context, 3)
-        huntColorAdapter = CardAdapter(requireActivity())
-        recyclerView.adapter=huntColorAdapter
+        cardAdapter = CardAdapter(requireActivity())
+        recyclerView.adapter=cardAdapter
         plusButton=view.findViewById(R.id.button)
         noMessageImage=view.findViewById(R.id.imageView)
         caidanButton=view.findViewById(R.id.button2)
@@ -80,13 +80,13 @@ class CardFragment : Fragment() {
                 }
             }
         }
-        huntColorAdapter.setDataList(dataList)
+        cardAdapter.setDataList(dataList)
         if(dataList.size==0){
             recyclerView.visibility=View.GONE
             noMessageImage.visibility= View.VISIBLE
         }
         else{
-            huntColorAdapter.setDataList(dataList)
+            cardAdapter.setDataList(dataList)
             noMessageImage.visibility= View.GONE
         }
         Log.d("card",dataList.toString())
@@ -103,7 +103,7 @@ class CardFragment : Fragment() {
                         colorSet=colorSet+item
                     }
                     ShareUtil.putShareString("color",colorSet,requireContext())
-                    huntColorAdapter.notifyDataSetChanged()
+                    cardAdapter.notifyDataSetChanged()
                     recyclerView.visibility=View.VISIBLE
                     noMessageImage.visibility=View.GONE
                 }
@@ -115,7 +115,7 @@ class CardFragment : Fragment() {
         settingButton.setOnClickListener {
             findNavController().navigate(R.id.action_cardFragment_to_settingFragment)
         }
-        huntColorAdapter.setOnItemClickListener(object :
+        cardAdapter.setOnItemClickListener(object :
             cardClickListener<String> {
             override fun onItemClick(data: String) {
                 val textInfo= TextInfo()
@@ -137,17 +137,17 @@ class CardFragment : Fragment() {
                         val hubulingjinTextview1=v.findViewById<TextView>(R.id.hubulingjin_textview1)
                         val hubulingjinTexeview2=v.findViewById<TextView>(R.id.hubulingjin_texeview2)
                         val red=Color.parseColor(data)shr 16 and 0xFF
-                        val blue=Color.parseColor(data)shr 8 and 0xFF
-                        val green=Color.parseColor(data) and 0xFF
+                        val green=Color.parseColor(data)shr 8 and 0xFF
+                        val blue=Color.parseColor(data) and 0xFF
                         var hsv=FloatArray(3)
-                        Color.RGBToHSV(red,blue,green,hsv)
+                        Color.RGBToHSV(red,green,blue,hsv)
                         val h=hsv[0].toInt()
                         val s=(hsv[1]*100).toInt()
                         val v1=(hsv[2]*100).toInt()
                         val changeRed= 255-red
-                        val changeBlue=255-blue
                         val changeGreen=255-green
-                        val hubuString=rgbToString16(changeRed.toFloat(),changeBlue.toFloat(),changeGreen.toFloat())
+                        val changeBlue=255-blue
+                        val hubuString=rgbToString16(changeRed.toFloat(),changeGreen.toFloat(),changeBlue.toFloat())
                         Log.d("hubuse",hubuString)
                         var lingjinOne:String
                         if(hsv[0]+30>=360){
@@ -181,7 +181,7 @@ class CardFragment : Fragment() {
                         Log.d("hubuse",lingjinTwo)
                         detailColor.setBackgroundColor(Color.parseColor(data))
                         hexTextView.text=" HEX: "+data
-                        rgbTextView.text=" RGB: R"+red+"  G"+blue+"  B"+green
+                        rgbTextView.text=" RGB: R"+red+"  G"+green+"  B"+blue
                         hsvTextView.text=" HSB: H"+h+"  S"+s+"%  B"+v1+"%"
                         hubuColor.setBackgroundColor(Color.parseColor(hubuString))
                         hubuTextView.text=hubuString
