@@ -128,8 +128,8 @@ class   DashboardFragment : Fragment() {
 
                 // The id is the item's position in the JSON array, not its "index" field. The
                 // free-item check above depends on this.
-                val movie = JianbianColor(title, imageName, colors, i)
-                dataList.add(movie)
+                val jianbianColor = JianbianColor(title, imageName, colors, i)
+                dataList.add(jianbianColor)
             }
 
 

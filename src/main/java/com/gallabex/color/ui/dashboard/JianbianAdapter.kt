@@ -27,8 +27,8 @@ class JianbianAdapter(var context: Context) : RecyclerView.Adapter<JianbianAdapt
     }
 
     // Method to set the click listener
-    fun setOnItemClickListener(movieClickListener: SecondClickListener<JianbianColor>) {
-        clickListener = movieClickListener
+    fun setOnItemClickListener(clickListener: SecondClickListener<JianbianColor>) {
+        this.clickListener = clickListener
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

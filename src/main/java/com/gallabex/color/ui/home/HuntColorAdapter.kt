@@ -28,25 +28,25 @@ class HuntColorAdapter(var context: Context) : RecyclerView.Adapter<HuntColorAda
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val holdings = dataList[position]
+        val data = dataList[position]
         // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on anything it cannot parse, so each string must be valid.
-        val firstColor = Color.parseColor(holdings.firstColor)
+        val firstColor = Color.parseColor(data.firstColor)
         holder.colorText1.setBackgroundColor(firstColor)
 
-        val secondColor = Color.parseColor(holdings.secondColor)
+        val secondColor = Color.parseColor(data.secondColor)
         holder.colorText2.setBackgroundColor(secondColor)
 
-        val thirdColor = Color.parseColor(holdings.thirdColor)
+        val thirdColor = Color.parseColor(data.thirdColor)
         holder.colorText3.setBackgroundColor(thirdColor)
 
-        val fourthColor = Color.parseColor(holdings.fourthColor)
+        val fourthColor = Color.parseColor(data.fourthColor)
         holder.colorText4.setBackgroundColor(fourthColor)
 
-        holder.itemText1.text = holdings.firstColor
-        holder.itemText2.text = holdings.secondColor
-        holder.itemText3.text = holdings.thirdColor
-        holder.itemText4.text = holdings.fourthColor
+        holder.itemText1.text = data.firstColor
+        holder.itemText2.text = data.secondColor
+        holder.itemText3.text = data.thirdColor
+        holder.itemText4.text = data.fourthColor
 
         // These reuse the colors parsed above instead of parsing the strings again.
         holder.xiaoColor1.setBackgroundColor(firstColor)
@@ -57,7 +57,7 @@ class HuntColorAdapter(var context: Context) : RecyclerView.Adapter<HuntColorAda
         // The listener is set again on every bind so a recycled card reports its current item. A
         // listener must be set before any card is clicked.
         holder.cardView.setOnClickListener {
-            clickListener!!.onItemClick(holdings)
+            clickListener!!.onItemClick(data)
         }
     }
 
@@ -82,7 +82,7 @@ class HuntColorAdapter(var context: Context) : RecyclerView.Adapter<HuntColorAda
     //Item click listener
     private var clickListener: ClickListener<HuntColors>? = null
 
-    fun setOnItemClickListener(movieClickListener: ClickListener<HuntColors>) {
-        this.clickListener = movieClickListener
+    fun setOnItemClickListener(clickListener: ClickListener<HuntColors>) {
+        this.clickListener = clickListener
     }
 }

@@ -154,8 +154,8 @@ class ImageColorAdapter(context: Context) : RecyclerView.Adapter<ImageColorAdapt
         return dataList.size
     }
 
-    fun setOnItemClickListener(movieClickListener: ThirdClickListener<ImageColor>?) {
-        clickListener = movieClickListener
+    fun setOnItemClickListener(clickListener: ThirdClickListener<ImageColor>?) {
+        this.clickListener = clickListener
     }
 
 
