@@ -28,7 +28,7 @@ import java.io.InputStreamReader
 import org.json.JSONArray
 import org.json.JSONException
 
-class   DashboardFragment : Fragment() {
+class DashboardFragment : Fragment() {
 
     private var _binding: FragmentDashboardBinding? = null
     private var dataList: MutableList<JianbianColor> = mutableListOf()
@@ -52,11 +52,11 @@ class   DashboardFragment : Fragment() {
         _binding = FragmentDashboardBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        val key = SharePayed.getString("payed",requireContext())
-        Log.d("aaa",key.toString())
+        val payedString = SharePayed.getString("payed",requireContext())
+        Log.d("aaa",payedString.toString())
         // Any non-blank stored "payed" value counts as paid. It is read once each time the view is
         // created.
-        if(key.isNullOrBlank()){
+        if(payedString.isNullOrBlank()){
             Log.d("aaa","没付费")
             payed =false
         }else{
@@ -68,14 +68,12 @@ class   DashboardFragment : Fragment() {
         }
 
         recyclerView = root.findViewById(R.id.recyclerView2)
-        val columnCount = 1
-        recyclerView.layoutManager = GridLayoutManager(context, columnCount)
+        recyclerView.layoutManager = GridLayoutManager(context, 1)
 
 
-        val adapter= JianbianAdapter(requireActivity())
-        jianbianAdapter=adapter
+        jianbianAdapter = JianbianAdapter(requireActivity())
 
-        recyclerView.adapter = adapter
+        recyclerView.adapter = jianbianAdapter
 
 
         dataList = mutableListOf()
@@ -95,9 +93,7 @@ class   DashboardFragment : Fragment() {
             reader.close()
             inputStreamReader.close()
 
-            val str = json.toString()
-
-            val jsonArray = JSONArray(str)
+            val jsonArray = JSONArray(json.toString())
 
 
 
@@ -127,7 +123,7 @@ class   DashboardFragment : Fragment() {
                 }
 
                 // The id is the item's position in the JSON array, not its "index" field. The
-                // free-item check above depends on this.
+                // free-item check below depends on this.
                 val jianbianColor = JianbianColor(title, imageName, colors, i)
                 dataList.add(jianbianColor)
             }
@@ -141,8 +137,7 @@ class   DashboardFragment : Fragment() {
             Log.d("keys", "2" + e)
         } catch (e: JSONException) {
             e.printStackTrace()
-            e.printStackTrace()
-            Log.d("keys", "3   " + Unit)
+            Log.d("keys", "3   " + e)
         }
 
         // The adapter does not notify on setDataList. This works only because the data is set

@@ -56,13 +56,13 @@ override fun onCreateView(
 
         })
 
- var a=SharePayed.getString("payed",requireContext())
+ var payedString=SharePayed.getString("payed",requireContext())
 
-    Log.d("aaa",a.toString())
+    Log.d("aaa",payedString.toString())
 
 
 
-    if (a!=null && !a.isBlank()){
+    if (payedString!=null && !payedString.isBlank()){
 payed=true
         Log.d("aaa","付费了")
 
@@ -92,8 +92,7 @@ payed=true
             }
             bufferedReader.close()
             inputStreamReader.close()
-            val s: String = stringBuilder.toString()
-            val jsonArray = JSONArray(s)
+            val jsonArray = JSONArray(stringBuilder.toString())
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
 
@@ -114,8 +113,7 @@ payed=true
             Log.d("keys","2"+e)
         }catch (e:JSONException){
             e.printStackTrace()
-            e.printStackTrace()
-            Log.d("keys","3   "+Unit)
+            Log.d("keys","3   "+e)
         }
 huntColorAdapter.setDataList(dataList)
         huntColorAdapter.setOnItemClickListener(object :ClickListener<HuntColors>{
@@ -134,9 +132,9 @@ huntColorAdapter.setDataList(dataList)
                   onPositive { colorInt ->
 
                       var shares = setOf<String>("")
-                      val shares1 = ShareUtil.getShareString("color", requireContext())
-                      if (shares1 != null) {
-                          for (item in shares1) {
+                      val savedColors = ShareUtil.getShareString("color", requireContext())
+                      if (savedColors != null) {
+                          for (item in savedColors) {
                               if (item.length > 0) shares = shares + item
                           }
                       }
@@ -165,9 +163,9 @@ huntColorAdapter.setDataList(dataList)
                       onPositive { colorInt ->
 
                           var shares = setOf<String>("")
-                          val shares1 = ShareUtil.getShareString("color", requireContext())
-                          if (shares1 != null) {
-                              for (item in shares1) {
+                          val savedColors = ShareUtil.getShareString("color", requireContext())
+                          if (savedColors != null) {
+                              for (item in savedColors) {
                                   if (item.length > 0) shares = shares + item
                               }
                           }
