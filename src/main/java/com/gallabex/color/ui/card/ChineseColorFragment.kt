@@ -58,9 +58,9 @@ class ChineseColorFragment : Fragment() {
 
         (activity as MainActivity).hideBottomNavigationView()
         chineseColorWebView = view.findViewById(R.id.chineseColorWebView)
-        val actionBarCommon =  view.findViewById<ActionBarCommon>(R.id.simple_action_bar_3).apply {
+        view.findViewById<ActionBarCommon>(R.id.simple_action_bar_3).apply {
             setOnLeftIconClickListener {
-                activity?.onBackPressed();
+                activity?.onBackPressed()
             }
             setOnRightTextClickListener {
                 ColorSheet().show(

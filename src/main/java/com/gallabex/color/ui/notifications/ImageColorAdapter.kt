@@ -16,9 +16,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gallabex.color.R
 
-class ImageColorAdapter(context: Context) : RecyclerView.Adapter<ImageColorAdapter.ViewHolder>() {
+class ImageColorAdapter(var context: Context) : RecyclerView.Adapter<ImageColorAdapter.ViewHolder>() {
     private var clickListener: ThirdClickListener<ImageColor>? = null
-    var context: Context
     var dataList: List<String> = emptyList()
 
     /**
@@ -26,10 +25,6 @@ class ImageColorAdapter(context: Context) : RecyclerView.Adapter<ImageColorAdapt
      */
     internal fun setDataList(dataList: List<String>) {
         this.dataList = dataList
-    }
-
-    init {
-        this.context = context
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

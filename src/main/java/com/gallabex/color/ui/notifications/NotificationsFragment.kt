@@ -64,32 +64,32 @@ class NotificationsFragment : Fragment() {
         recyclerView = root.findViewById(R.id.recyclerView4)
 
         recyclerView.layoutManager = GridLayoutManager(context, 2)
-        huntColorAdapter = ImageColorAdapter(requireActivity())
-        recyclerView.adapter = huntColorAdapter
+        imageColorAdapter = ImageColorAdapter(requireActivity())
+        recyclerView.adapter = imageColorAdapter
         dataList = notificationsViewModel.imageUrls
-        huntColorAdapter.dataList = dataList
-        huntColorAdapter.setOnItemClickListener(object : ThirdClickListener<ImageColor> {
+        imageColorAdapter.dataList = dataList
+        imageColorAdapter.setOnItemClickListener(object : ThirdClickListener<ImageColor> {
             override fun onItemClick(data: ImageColor) {
                 // A colour slot holding 0 counts as empty and is left out, so the sheet shows only
                 // the non-zero colours, in slot order.
-                val javaColorList = mutableListOf<Int>()
+                val intColorList = mutableListOf<Int>()
                 if (data.color1 != 0) {
-                    javaColorList.add(data.color1)
+                    intColorList.add(data.color1)
                 }
                 if (data.color2 != 0) {
-                    javaColorList.add(data.color2)
+                    intColorList.add(data.color2)
                 }
                 if (data.color3 != 0) {
-                    javaColorList.add(data.color3)
+                    intColorList.add(data.color3)
                 }
                 if (data.color4 != 0) {
-                    javaColorList.add(data.color4)
+                    intColorList.add(data.color4)
                 }
                 if (data.color5 != 0) {
-                    javaColorList.add(data.color5)
+                    intColorList.add(data.color5)
                 }
                 if (data.color6 != 0) {
-                    javaColorList.add(data.color6)
+                    intColorList.add(data.color6)
                 }
                 // Items with id below 6 open the sheet for everyone; other items open it only when
                 // paid, otherwise they lead to the pay screen.
@@ -99,7 +99,7 @@ class NotificationsFragment : Fragment() {
                         defaultView(ColorView.TEMPLATE)
                         disableAlpha()
                         disableSwitchColorView()
-                        colorsInt(javaColorList)
+                        colorsInt(intColorList)
                         onPositive {
                             //设置数据的可变集合
                             var listString = setOf("")
@@ -109,7 +109,7 @@ class NotificationsFragment : Fragment() {
                             var shareCollectionList = ShareUtil.getShareString("color",requireContext())
 
                             if (shareCollectionList != null) {
-                                shareCollectionList?.forEach {
+                                shareCollectionList.forEach {
                                     if (it.length>0){
                                         listString += (it)
                                     }
@@ -133,7 +133,7 @@ class NotificationsFragment : Fragment() {
                             defaultView(ColorView.TEMPLATE)
                             disableAlpha()
                             disableSwitchColorView()
-                            colorsInt(javaColorList)
+                            colorsInt(intColorList)
                             onPositive {
                                 //设置数据的可变集合
                                 var listString = setOf("")
@@ -141,7 +141,7 @@ class NotificationsFragment : Fragment() {
                                 var shareCollectionList = ShareUtil.getShareString("color",requireContext())
 
                                 if (shareCollectionList != null) {
-                                    shareCollectionList?.forEach {
+                                    shareCollectionList.forEach {
                                         if (it.length>0){
                                             listString += (it)
                                         }
@@ -165,7 +165,7 @@ class NotificationsFragment : Fragment() {
         })
         return root
     }
-    private lateinit var huntColorAdapter: ImageColorAdapter
+    private lateinit var imageColorAdapter: ImageColorAdapter
 
 
 
